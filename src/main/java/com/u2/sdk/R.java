@@ -1,7 +1,22 @@
 package com.u2.sdk;
 
+import android.content.Context;
+
+import java.lang.reflect.Field;
+
 public final class R {
     private R(){
+    }
+    public static void init(Context context){
+        for (Class<?> type : R.class.getDeclaredClasses()) {
+            for (Field field : type.getDeclaredFields()) {
+                try {
+                    field.setInt(null, context.getResources().getIdentifier(field.getName(), type.getSimpleName(), context.getPackageName()));
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
     }
     public final static class dimen{
         private dimen(){}

@@ -1,6 +1,7 @@
 package com.u2.sdk;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.lang.reflect.Field;
 
@@ -8,10 +9,12 @@ public final class R {
     private R(){
     }
     public static void init(Context context){
+        Resources resources = context.getResources();
+        String packageName = context.getPackageName();
         for (Class<?> type : R.class.getDeclaredClasses()) {
             for (Field field : type.getDeclaredFields()) {
                 try {
-                    field.setInt(null, context.getResources().getIdentifier(field.getName(), type.getSimpleName(), context.getPackageName()));
+                    field.setInt(null, resources.getIdentifier(field.getName(), type.getSimpleName(), packageName));
                 } catch (IllegalAccessException e) {
                     throw new RuntimeException(e);
                 }
